@@ -1,0 +1,5 @@
+package com.zalveria.app;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

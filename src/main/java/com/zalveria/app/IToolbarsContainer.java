@@ -1,0 +1,10 @@
+package com.zalveria.app;
+
+/**
+ * Implemented by hosts that can hide their toolbars when asked.
+ */
+public interface IToolbarsContainer {
+
+    void hideToolbars();
+
+}
