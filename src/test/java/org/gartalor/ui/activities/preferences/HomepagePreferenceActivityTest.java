@@ -46,9 +46,7 @@ public class HomepagePreferenceActivityTest {
 	}
 
 	private static HomepagePreferenceActivity open() {
-		HomepagePreferenceActivity activity = Robolectric.setupActivity(HomepagePreferenceActivity.class);
-		shadowOf(Looper.getMainLooper()).idle();
-		return activity;
+		return Robolectric.setupActivity(HomepagePreferenceActivity.class);
 	}
 
 	private static void store(String homepage) {
