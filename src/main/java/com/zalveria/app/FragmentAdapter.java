@@ -8,12 +8,12 @@ import java.util.List;
 
 public class FragmentAdapter extends FragmentPagerAdapter {
 	List<Fragment> fragments;
-	List<String> fragmentTtile;
+	List<String> fragmentTitles;
 
-	public FragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> fragmentTtile) {
+	public FragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> fragmentTitles) {
 		super(fm);
 		this.fragments = fragments;
-		this.fragmentTtile = fragmentTtile;
+		this.fragmentTitles = fragmentTitles;
 	}
 
 	@Override
@@ -28,6 +28,6 @@ public class FragmentAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		return fragmentTtile.get(position);
+		return fragmentTitles.get(position);
 	}
 }

@@ -19,7 +19,7 @@ import java.util.List;
 public class WebActivity extends FragmentActivity {
 	ViewPager mViewPager;
 	List<Fragment> fragments = new ArrayList<Fragment>();
-	List<String> fragmentTtile = new ArrayList<String>();
+	List<String> fragmentTitles = new ArrayList<String>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,12 +30,12 @@ public class WebActivity extends FragmentActivity {
 		setContentView(R.layout.fragment_pager);
 
 		mViewPager = (ViewPager) findViewById(R.id.viewPager);
-		// The fragments and fragmentTtile lists stay index-aligned, one title per page.
+		// The fragments and fragmentTitles lists stay index-aligned, one title per page.
 		fragments.add(new WebViewFragment(this));
-		fragmentTtile.add("1");
+		fragmentTitles.add("1");
 
 		mViewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(),
-				fragments, fragmentTtile));
+				fragments, fragmentTitles));
 		// 设置起始页标签
 		mViewPager.setCurrentItem(0);
 
