@@ -29,7 +29,7 @@ public class WebActivity extends FragmentActivity {
 		getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.fragment_pager);
 
-		mViewPager = (ViewPager) findViewById(R.id.viewPager);
+		mViewPager = findViewById(R.id.viewPager);
 		// The fragments and fragmentTitles lists stay index-aligned, one title per page.
 		fragments.add(new WebViewFragment(this));
 		fragmentTitles.add("1");

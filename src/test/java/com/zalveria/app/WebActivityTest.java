@@ -20,7 +20,7 @@ public class WebActivityTest {
 	@Test
 	public void startsOnTheHomepageAndRegistersPush() {
 		WebActivity activity = Robolectric.setupActivity(WebActivity.class);
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+		ViewPager pager = activity.findViewById(R.id.viewPager);
 
 		assertEquals(1, pager.getAdapter().getCount());
 		assertEquals("1", pager.getAdapter().getPageTitle(0));

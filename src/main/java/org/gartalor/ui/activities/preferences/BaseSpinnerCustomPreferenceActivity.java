@@ -19,8 +19,8 @@ public abstract class BaseSpinnerCustomPreferenceActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.spinner_custom_preference);
 
-		mSpinner = (Spinner) findViewById(R.id.spinner);
-		mCustomEditText = (EditText) findViewById(R.id.customEditText);
+		mSpinner = findViewById(R.id.spinner);
+		mCustomEditText = findViewById(R.id.customEditText);
 
 		mSpinner.setAdapter(ArrayAdapter.createFromResource(this, getSpinnerValuesArrayId(),
 				android.R.layout.simple_spinner_item));
